@@ -5,10 +5,10 @@ import com.seltalio.ruinedcollections.collection.CollectionDefinition;
 import com.seltalio.ruinedcollections.collection.CollectionSourceType;
 import com.seltalio.ruinedcollections.collection.SourceRule;
 import com.seltalio.ruinedcollections.diagnostics.DiagnosticService;
-import com.seltalio.ruinedcollections.libs.bstats.bukkit.Metrics;
-import com.seltalio.ruinedcollections.libs.bstats.charts.AdvancedPie;
-import com.seltalio.ruinedcollections.libs.bstats.charts.SimplePie;
-import com.seltalio.ruinedcollections.libs.bstats.charts.SingleLineChart;
+import org.bstats.bukkit.Metrics;
+import org.bstats.charts.AdvancedPie;
+import org.bstats.charts.SimplePie;
+import org.bstats.charts.SingleLineChart;
 
 import java.util.EnumMap;
 import java.util.HashMap;

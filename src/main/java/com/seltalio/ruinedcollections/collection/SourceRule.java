@@ -1,0 +1,4 @@
+package com.seltalio.ruinedcollections.collection;
+
+public record SourceRule(CollectionSourceType type) {
+}

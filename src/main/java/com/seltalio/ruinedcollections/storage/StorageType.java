@@ -1,0 +1,6 @@
+package com.seltalio.ruinedcollections.storage;
+
+public enum StorageType {
+    YAML,
+    MYSQL
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit server API.
+package org.bukkit.plugin;
+
+public interface PluginManager {
+    boolean isPluginEnabled(String name);
+}
